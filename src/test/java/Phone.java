@@ -1,0 +1,133 @@
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: runs the WordDrop MIDlet in MicroEmulator's headless emulator (memory record
+ * store), presses keys the way the phone sends them and reads the canvas's fields back.
+ */
+final class Phone {
+
+	static WordDropCanvas canvas;
+
+	interface Check {
+		boolean ok() throws Exception;
+	}
+
+	/** Starts the MIDlet, or starts it again on the same emulator and store, up to the title. */
+	static WordDropCanvas start() throws Exception {
+		WordDropCanvas before = canvas;
+		if (before == null) {
+			Headless.main(new String[] { "--appclassloader", "system", "WordDrop" });
+		} else {
+			((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+		}
+		waitFor("the MIDlet shows a new canvas", () -> MIDletBridge.getCurrentMIDlet() instanceof WordDrop
+				&& display().getCurrent() instanceof WordDropCanvas && display().getCurrent() != before);
+		canvas = (WordDropCanvas) display().getCurrent();
+		waitFor("the title screen", () -> state() == 2 && gamestate() == 3);
+		return canvas;
+	}
+
+	static DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess().getDisplayAccess();
+	}
+
+	/** Presses and releases one key, and returns once the event thread has handled it. */
+	static void press(int keyCode) throws Exception {
+		display().keyPressed(keyCode);
+		display().keyReleased(keyCode);
+		CountDownLatch done = new CountDownLatch(1);
+		display().getDisplay().callSerially(done::countDown);
+		if (!done.await(5, TimeUnit.SECONDS)) {
+			throw new AssertionError("the event thread no longer answers keys");
+		}
+	}
+
+	/** Presses the key of a game action: Canvas.UP, DOWN, LEFT, RIGHT or FIRE. */
+	static void action(int gameAction) throws Exception {
+		press(canvas.getKeyCode(gameAction));
+	}
+
+	/** Presses the phone keys named by the characters: digits, '*' and '#'. */
+	static void keys(String phoneKeys) throws Exception {
+		for (int i = 0; i < phoneKeys.length(); i++) {
+			press(phoneKeys.charAt(i));
+		}
+	}
+
+	static void waitFor(String what, Check check) throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		while (!check.ok()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for " + what);
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	static Object get(String name) throws Exception {
+		return field(name).get(canvas);
+	}
+
+	static int num(String name) throws Exception {
+		return ((Number) get(name)).intValue();
+	}
+
+	static void set(String name, Object value) throws Exception {
+		field(name).set(canvas, value);
+	}
+
+	static int state() throws Exception {
+		return num("state");
+	}
+
+	static int gamestate() throws Exception {
+		return num("gamestate");
+	}
+
+	/** From the title screen: main menu, Game Start, the level at levelIndex, then play. */
+	static void play(int levelIndex) throws Exception {
+		action(Canvas.FIRE);
+		action(Canvas.FIRE);
+		for (int i = 0; i < levelIndex; i++) {
+			action(Canvas.DOWN);
+		}
+		action(Canvas.FIRE);
+		if (levelIndex < 3) {
+			action(Canvas.FIRE);
+			waitFor("play", () -> gamestate() == 7);
+		}
+	}
+
+	/**
+	 * Puts a block in the bottom row of a column, as the drop step leaves it once it lands, and
+	 * stops further drops so that the test decides what lies in the columns.
+	 */
+	static void block(int column, int word, int colour) throws Exception {
+		set("Block_Speed", Integer.valueOf(Integer.MAX_VALUE));
+		int[][] queue = (int[][]) get("PartQueue_" + column);
+		int[][] part = (int[][]) get("Part_" + column);
+		int row = 9;
+		while (queue[row][0] != 99) {
+			row--;
+		}
+		queue[row] = new int[] { word, part[row - 1][0], part[row - 1][1], colour, 1, 99, 99 };
+	}
+
+	private static Field field(String name) throws Exception {
+		Field f = WordDropCanvas.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+
+	private Phone() {
+	}
+}
