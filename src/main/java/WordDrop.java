@@ -18,6 +18,7 @@ public class WordDrop extends MIDlet {
     }
 
     public void destroyApp(boolean unconditional) {
+        canvas.stop();
     }
 
     void quit() {

@@ -40,14 +40,23 @@ final class Phone {
 		return MIDletBridge.getMIDletAccess().getDisplayAccess();
 	}
 
-	/** Presses and releases one key, and returns once the event thread has handled it. */
+	/**
+	 * Presses and releases one key, and returns once the event thread has handled it (or the
+	 * key ended the MIDlet).
+	 */
 	static void press(int keyCode) throws Exception {
-		display().keyPressed(keyCode);
-		display().keyReleased(keyCode);
+		DisplayAccess display = display();
+		display.keyPressed(keyCode);
+		display.keyReleased(keyCode);
 		CountDownLatch done = new CountDownLatch(1);
-		display().getDisplay().callSerially(done::countDown);
-		if (!done.await(5, TimeUnit.SECONDS)) {
-			throw new AssertionError("the event thread no longer answers keys");
+		display.getDisplay().callSerially(done::countDown);
+		for (int wait = 0; !done.await(50, TimeUnit.MILLISECONDS); wait += 50) {
+			if (!(MIDletBridge.getCurrentMIDlet() instanceof WordDrop)) {
+				return;
+			}
+			if (wait > 5000) {
+				throw new AssertionError("the event thread no longer answers keys");
+			}
 		}
 	}
 
