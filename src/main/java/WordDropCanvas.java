@@ -6677,11 +6677,11 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	}
 
 	/**
-	 * Requires 1 <= n <= 65535, otherwise 65535 / n is zero and the division throws. Example for n
-	 * = 10: the divisor is 6553, so a 16-bit draw of 13106 gives 2.
+	 * Scales a 16-bit draw to 0 .. n-1; requires 1 <= n <= 32768 so the product fits an int.
+	 * Example for n = 10: a draw of 13106 gives 13106 * 10 >> 16 = 1, and 65535 gives 9.
 	 */
 	public static int getRandInt(int n) {
-		return ((random.nextInt() >>> 16) & 0xFFFF) / (65535 / n);
+		return ((random.nextInt() >>> 16) & 0xFFFF) * n >> 16;
 	}
 
 	int[] top_Money = new int[8];
