@@ -68,10 +68,10 @@ public class WDRms {
 			//읽을 레코드가 존재한다면 하나씩 읽기
 			while(renum.hasNextElement()) {
 				//데이터 읽기
-				byte[] b = renum.nextRecord();
+				index = renum.nextRecordId();
+				byte[] b = rs.getRecord(index);
 				//byte배열을 문자열로 만들기
-				wd[index] = new String(b);
-				index++;
+				wd[index - 1] = new String(b);
 				
 			}
 		}

@@ -116,6 +116,37 @@ final class Phone {
 		}
 	}
 
+	/** Types a word with multi-tap keys 2-9, moving RIGHT between two letters of one key. */
+	static void type(String word) throws Exception {
+		String[] keys = { "ABC", "DEF", "GHI", "JKL", "MNO", "PQRS", "TUV", "WXYZ" };
+		int last = -1;
+		for (int i = 0; i < word.length(); i++) {
+			int key = 0;
+			while (keys[key].indexOf(word.charAt(i)) < 0) {
+				key++;
+			}
+			if (key == last) {
+				action(Canvas.RIGHT);
+			}
+			for (int n = 0; n <= keys[key].indexOf(word.charAt(i)); n++) {
+				press('2' + key);
+			}
+			last = key;
+		}
+	}
+
+	/** Ends the game as a full first column does when the next block spawns into it. */
+	static void gameOver() throws Exception {
+		for (int i = 0; i < 9; i++) {
+			block(1, 1, 1);
+		}
+		set("LimitQueue_1", Integer.valueOf(0));
+		set("Temp_part", Integer.valueOf(0));
+		set("Temp_block", Integer.valueOf(0));
+		set("Block_Speed", Integer.valueOf(1));
+		waitFor("the end result", () -> gamestate() == 11);
+	}
+
 	/**
 	 * Puts a block in the bottom row of a column, as the drop step leaves it once it lands, and
 	 * stops further drops so that the test decides what lies in the columns.
