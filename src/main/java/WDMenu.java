@@ -319,7 +319,9 @@ public class WDMenu {
 			if(Select==0){
 
                // Game data is reset and stored before the state switch, so the new game starts
-               // from the initialized values.
+               // from the initialized values. The stored scores are loaded first, so that
+               // tempGameDataSave writes them back.
+               w_Canvas.GameDataLoad();
                w_Canvas.DataInit();
 			   w_Canvas.tempGameDataSave();
 	
