@@ -1096,10 +1096,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 
 		if (StagePoint != 0) {
 			TotaltempInputTime = (int) TotalInputTime;
-			// The divisor is whole seconds from integer division, so under 1000 ms of total input
-			// time it is 0 and the division throws ArithmeticException. For example, 30 inputs
+			// The divisor is whole seconds from integer division, counted as at least one so that
+			// under 1000 ms of total input time does not divide by zero. For example, 30 inputs
 			// over 45,500 ms gives 30 * 60 / 45 = 40 per minute.
-			TotalAveragePoint = TotalInputCount * 60 / (TotaltempInputTime / 1000);
+			TotalAveragePoint = TotalInputCount * 60 / Math.max(TotaltempInputTime / 1000, 1);
 		}
 
 		// This view shows Level_InitPoint + 1, while drawGResult shows the raw Level_InitPoint.
@@ -1129,9 +1129,9 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		SprStageClear.SetPos(57, 77);
 		SprStageClear.Draw(g);
 		tempInputTime = (int) InputTime;
-		// This runs on every frame of the clear screen and needs at least 1000 ms in InputTime, or
-		// the divisor is 0. For example, 12 inputs over 18,400 ms gives 12 * 60 / 18 = 40.
-		AveragePoint = InputCount * 60 / (tempInputTime / 1000);
+		// This runs on every frame of the clear screen; under 1000 ms in InputTime the divisor
+		// counts as one second. For example, 12 inputs over 18,400 ms gives 12 * 60 / 18 = 40.
+		AveragePoint = InputCount * 60 / Math.max(tempInputTime / 1000, 1);
 
 	}
 
@@ -4643,12 +4643,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	                	 StempInputTime = (int)SInputTime;		
 	                     // Correct letters per minute from a time in milliseconds; both divisions
 	                     // truncate. Example: 30 correct letters in 45800 ms gives 45800/1000 =
-	                     // 45, then 30*60/45 = 40. SInputTime must be at least 1000 here, or the
-	                     // divisor is zero and integer division throws ArithmeticException; the
-	                     // same holds for STotalInputTime below.
-	                     SAveragePoint =(SInputCount*60)/(StempInputTime/1000);
+	                     // 45, then 30*60/45 = 40. Under 1000 ms in SInputTime the divisor counts
+	                     // as one second, so it is never zero; the same holds for STotalInputTime
+	                     // below.
+	                     SAveragePoint =(SInputCount*60)/Math.max(StempInputTime/1000, 1);
 	                     STotaltempInputTime = (int)STotalInputTime;		
-	                     STotalAveragePoint = (Total_SInputCount*60)/(STotaltempInputTime/1000);
+	                     STotalAveragePoint = (Total_SInputCount*60)/Math.max(STotaltempInputTime/1000, 1);
 	                 }
                 	 for (int k=0;k<40;k++) {
                 		 SentenceInput[k] = 99;

@@ -113,6 +113,8 @@ final class Phone {
 		if (levelIndex < 3) {
 			action(Canvas.FIRE);
 			waitFor("play", () -> gamestate() == 7);
+		} else {
+			waitFor("the sentence on screen", () -> canvas.textLength > 0);
 		}
 	}
 
