@@ -5163,9 +5163,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
    
     /**
      * The platform calls this when the canvas leaves the screen, so menuselect runs on every such
-     * interruption.
+     * interruption while the sound is on (Menuwd exists once loading has finished).
      */
     public void hideNotify () {
+    	if (Menuwd == null || Menuwd.Onoff_Index == 0)
     	menuselect();
     }
     

@@ -1,6 +1,10 @@
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -17,6 +21,10 @@ final class Phone {
 
 	static WordDropCanvas canvas;
 
+	private static final PrintStream out = System.out;
+
+	private static final StringBuilder printed = new StringBuilder();
+
 	interface Check {
 		boolean ok() throws Exception;
 	}
@@ -25,6 +33,14 @@ final class Phone {
 	static WordDropCanvas start() throws Exception {
 		WordDropCanvas before = canvas;
 		if (before == null) {
+			System.setOut(new PrintStream(new OutputStream() {
+				public void write(int b) {
+					out.write(b);
+					synchronized (printed) {
+						printed.append((char) b);
+					}
+				}
+			}, true));
 			Headless.main(new String[] { "--appclassloader", "system", "WordDrop" });
 		} else {
 			((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
@@ -34,6 +50,19 @@ final class Phone {
 		canvas = (WordDropCanvas) display().getCurrent();
 		waitFor("the title screen", () -> state() == 2 && gamestate() == 3);
 		return canvas;
+	}
+
+	/** The byte lengths of the clips that Sound played since the last call, in order. */
+	static String sounds() {
+		StringBuilder clips = new StringBuilder();
+		synchronized (printed) {
+			Matcher m = Pattern.compile("Sound: (\\d+) bytes").matcher(printed);
+			while (m.find()) {
+				clips.append(clips.length() == 0 ? "" : " ").append(m.group(1));
+			}
+			printed.setLength(0);
+		}
+		return clips.toString();
 	}
 
 	static DisplayAccess display() {
@@ -139,10 +168,9 @@ final class Phone {
 
 	/** Ends the game as a full first column does when the next block spawns into it. */
 	static void gameOver() throws Exception {
-		for (int i = 0; i < 9; i++) {
+		while (num("LimitQueue_1") > 0) {
 			block(1, 1, 1);
 		}
-		set("LimitQueue_1", Integer.valueOf(0));
 		set("Temp_part", Integer.valueOf(0));
 		set("Temp_block", Integer.valueOf(0));
 		set("Block_Speed", Integer.valueOf(1));
@@ -150,8 +178,8 @@ final class Phone {
 	}
 
 	/**
-	 * Puts a block in the bottom row of a column, as the drop step leaves it once it lands, and
-	 * stops further drops so that the test decides what lies in the columns.
+	 * Lands a block on top of a column's stack, as the drop step leaves it (the column's limit
+	 * included), and stops further drops so that the test decides what lies in the columns.
 	 */
 	static void block(int column, int word, int colour) throws Exception {
 		set("Block_Speed", Integer.valueOf(Integer.MAX_VALUE));
@@ -162,6 +190,7 @@ final class Phone {
 			row--;
 		}
 		queue[row] = new int[] { word, part[row - 1][0], part[row - 1][1], colour, 1, 99, 99 };
+		set("LimitQueue_" + column, Integer.valueOf(row - 1));
 	}
 
 	private static Field field(String name) throws Exception {
