@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -42,6 +41,6 @@ public class GameOverTest {
 		canvas.scoreSort();
 		assertArrayEquals(new int[] { 800, 700, 600, 500, 500, 400, 300, 200 }, canvas.top_Money);
 		assertEquals(500, canvas.GamePoint);
-		assertTrue(canvas.SortData[8] == 100);
+		assertEquals(100, canvas.SortData[8]);
 	}
 }

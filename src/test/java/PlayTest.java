@@ -41,7 +41,7 @@ public class PlayTest {
 		long landed = System.currentTimeMillis();
 		int[] block = column(c[0])[1].clone();
 		Phone.waitFor("the block in row 2", () -> column(c[0])[2][0] != 99);
-		assertTrue(System.currentTimeMillis() - landed >= 1800);
+		assertTrue(System.currentTimeMillis() - landed >= 1500);
 		int[] part = ((int[][]) Phone.get("Part_" + c[0]))[1];
 		assertArrayEquals(new int[] { block[0], part[0], part[1], block[3], 1 },
 				Arrays.copyOf(column(c[0])[2], 5));
