@@ -3174,20 +3174,19 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
     }
     
 	/**
-	 * Advances a level once BlockPoint reaches the current level's target. Reaching index 8 sets
-	 * clear_Index and gamestate 8; any other advance gives gamestate 9. Otherwise gamestate
-	 * becomes 7 and BarSize becomes 172 divided by the target, e.g. 172/15 = 11 with integer
+	 * Acts once BlockPoint reaches the current level's target. Clearing index 8, the last level,
+	 * sets clear_Index and gamestate 8; any other clear advances a level and gives gamestate 9.
+	 * Otherwise gamestate becomes 7 and BarSize becomes 172 divided by the target, e.g. 172/15 = 11 with integer
 	 * division.
 	 */
 	public void NextLevel_Compare(){ 
 		 if(Level_Point[Level_InitPoint] <= BlockPoint){
-	 				Level_InitPoint++;	
 	 				BarSize = 0;
 	 				if(Level_InitPoint == 8){
 	 					clear_Index =1;
 	 					gamestate = 8;
 	 				}else{
-	 					
+	 					Level_InitPoint++;	
 	 					gamestate = 9;	
 	 				}
 	 				

@@ -8,9 +8,9 @@ import org.junit.Test;
 /** Job 9: stage clear, its result, the next level; the last level ends the game as all clear. */
 public class StageTest {
 
-	private void clear(int blocks) throws Exception {
+	private void clear(int blocks, int colour) throws Exception {
 		for (int i = 0; i < blocks; i++) {
-			Phone.block(1 + i / 9, 0, 0);
+			Phone.block(1 + i / 9, 0, colour);
 		}
 		Phone.type("ADVANCE");
 		Phone.action(Canvas.FIRE);
@@ -20,7 +20,7 @@ public class StageTest {
 	public void aClearedStageLeadsToTheNextLevelAndTheLastToAllClear() throws Exception {
 		WordDropCanvas canvas = Phone.start();
 		Phone.play(2);
-		clear(15);
+		clear(15, 0);
 		assertEquals(7, canvas.Level_InitPoint);
 		assertEquals(9, Phone.gamestate());
 		Phone.waitFor("the stage result", () -> Phone.gamestate() == 10);
@@ -35,7 +35,15 @@ public class StageTest {
 		Phone.action(Canvas.FIRE);
 		Phone.waitFor("play", () -> Phone.gamestate() == 7);
 
-		clear(20);
+		clear(20, 0);
+		assertEquals(8, canvas.Level_InitPoint);
+		assertEquals(9, Phone.gamestate());
+		Phone.waitFor("the stage result", () -> Phone.gamestate() == 10);
+		Phone.action(Canvas.FIRE);
+		Phone.action(Canvas.FIRE);
+		Phone.waitFor("play", () -> Phone.gamestate() == 7);
+
+		clear(25, 1);
 		assertEquals(8, canvas.Level_InitPoint);
 		assertEquals(8, Phone.gamestate());
 		Phone.waitFor("the end result", () -> Phone.gamestate() == 11);
