@@ -4590,9 +4590,9 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 						SKey_press9 = 0;
                      break;
                  case Canvas.FIRE:
-                	 LastSentence_String = SentenceInput_String[0];  		 
-                	 // Blank slots become spaces so each typed letter keeps the same index as the
-                	 // script character it is compared with.
+                	 LastSentence_String = SentenceInput_String[0] == null ? " " : SentenceInput_String[0];  		 
+                	 // Blank slots, slot 0 too, become spaces so each typed letter keeps the same
+                	 // index as the script character it is compared with.
                 	 for (int j=1;j<40;j++) {
                 		 if (SentenceInput_String[j] == null) {
                 			 LastSentence_String += ' ';	
@@ -4607,9 +4607,9 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	 char ST_Compare[] = strScriptList[rnd_Sentence].toUpperCase().toCharArray();
                 	 
                 	 // textLength must not exceed either array's length or indexing throws
-                	 // ArrayIndexOutOfBoundsException. The typed string is 40 characters when slot
-                	 // 0 holds one letter. Script spaces are not counted, and a blank typed
-                	 // position counts as neither right nor wrong.
+                	 // ArrayIndexOutOfBoundsException. The typed string is 40 characters. Script
+                	 // spaces are not counted, and a blank typed position counts as neither right
+                	 // nor wrong.
                 	 for(int j=0;j<textLength;j++) {
                 		 if (ST_Compare[j] != ' ') {
                 			 Sentence_num ++;
