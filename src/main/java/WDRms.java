@@ -74,6 +74,7 @@ public class WDRms {
 				wd[index - 1] = new String(b);
 				
 			}
+			renum.destroy();
 		}
 		catch(Exception e) {
 			//아무일도 안함

@@ -587,6 +587,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	// 构造器
 	public WordDropCanvas(Display display, WordDrop w_Midlet) {
 		
+		this.display = display;
 		// Only the three logo images load here; the rest arrive in stages through ImageLoad1.
 		ImageLoad();
 		ImgInit();
