@@ -3961,6 +3961,8 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 					InputCount = 0;
 					LevelCount = 0;
 					InputTime = 0;	
+					// The next level scores its own WordPoint, as level select and retry set it.
+					Level_WordPoint();
 					gamestate = 5;
 					// 99 in every field marks a row empty; the [0] and [2] checks in state 13 and
 					// the matches in state 17 rely on it.

@@ -30,6 +30,7 @@ public class StageTest {
 		Phone.action(Canvas.FIRE);
 		assertEquals(5, Phone.gamestate());
 		assertEquals(2, canvas.Level_Start);
+		assertEquals(240, canvas.WordPoint);
 		assertEquals(0, canvas.BlockPoint);
 		assertEquals(99, canvas.PartQueue_1[9][0]);
 		Phone.action(Canvas.FIRE);
