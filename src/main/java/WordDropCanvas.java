@@ -3175,9 +3175,9 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
     }
     
 	/**
-	 * Acts once BlockPoint reaches the current level's target. Clearing index 8, the last level,
-	 * sets clear_Index and gamestate 8; any other clear advances a level and gives gamestate 9.
-	 * Otherwise gamestate becomes 7 and BarSize becomes 172 divided by the target, e.g. 172/15 = 11 with integer
+	 * Acts once BlockPoint reaches the current level's target. Clearing index 8 sets clear_Index
+	 * and gamestate 8; any other cleared level advances it and gives gamestate 9. Otherwise gamestate
+	 * becomes 7 and BarSize becomes 172 divided by the target, e.g. 172/15 = 11 with integer
 	 * division.
 	 */
 	public void NextLevel_Compare(){ 
