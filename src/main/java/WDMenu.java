@@ -272,11 +272,11 @@ public class WDMenu {
 	 */
 	public void ProcessKey(int nKeyCode){
 		if(m_MenuState==MAIN){
-			if(nKeyCode<35){
-		switch (((Canvas)w_Canvas).getGameAction(nKeyCode)) {
+			if(nKeyCode<Canvas.KEY_POUND){
+		switch (w_Canvas.getGameAction(nKeyCode)) {
 		// Up wraps from the first entry to the last, which is 5 on the title menu and 3 on the
 		// resume menu.
-		case 1: // Up = 1
+		case Canvas.UP:
 			if(menu_Index==0){
 			if(Select==0){
 				Select = 5;
@@ -294,7 +294,7 @@ public class WDMenu {
 			}
 			break;
 		// Down wraps from the last entry back to 0.
-		case 6: // Down = 6
+		case Canvas.DOWN:
 			if(menu_Index==0){
 			if(Select==5){
 				Select = 0;
@@ -313,7 +313,7 @@ public class WDMenu {
 			break;
 
 		// FIRE acts on the highlighted entry, and which entries exist depends on menu_Index.
-		case 8: // FIRE = 8
+		case Canvas.FIRE:
 
 			if(menu_Index==0){
 			if(Select==0){
@@ -435,7 +435,7 @@ public class WDMenu {
 			// The digit keys 2 and 8 repeat Up and Down for codes that skip getGameAction. No
 			// digit key stands in for FIRE.
 			switch (nKeyCode) {
-			case 50: // Up = 2
+			case Canvas.KEY_NUM2:
 				if(menu_Index==0){
 				if(Select==0){
 					Select = 5;
@@ -452,7 +452,7 @@ public class WDMenu {
 				if(Onoff_Index==0){
 				}
 				break;
-			case 56: // Down = 8
+			case Canvas.KEY_NUM8:
 				if(menu_Index==0){
 				if(Select==5){
 					Select = 0;
@@ -470,7 +470,7 @@ public class WDMenu {
 				}
 				break;
 			// On the resume menu, '*' goes straight to the same state as choosing entry 0.
-			case 42: 
+			case Canvas.KEY_STAR:
 				if(menu_Index==1){
 					w_Canvas.SetState(2);
 					w_Canvas.SetgameState(7);
@@ -483,7 +483,7 @@ public class WDMenu {
 			switch (nKeyCode) {
 			// '#' returns to MAIN with menu_Index unchanged, so whichever main menu opened this
 			// screen is shown again.
-			case 35:
+			case Canvas.KEY_POUND:
 				if(menu_Index==1){
 					menu_Index=1;	
 				}
@@ -499,7 +499,7 @@ public class WDMenu {
 			switch (nKeyCode) {
 
 			// '#' and '*' step the help page, which is kept within 0..4.
-			case 35:
+			case Canvas.KEY_POUND:
 				if(Help_Index==4){
 					Help_Index = 4;
 				}else{
@@ -509,7 +509,7 @@ public class WDMenu {
 				if(Onoff_Index==0){
 				}
 				break;
-			case 42:
+			case Canvas.KEY_STAR:
 				if(Help_Index==0){
 					Help_Index = 0;
 				}else{
@@ -521,7 +521,7 @@ public class WDMenu {
 				break;
 			
 			// '0' returns to MAIN and keeps menu_Index and Select.
-			case 48:
+			case Canvas.KEY_NUM0:
 				if(menu_Index==1){
 					menu_Index=1;	
 				}
@@ -534,25 +534,25 @@ public class WDMenu {
 			}
 			
 		}else if(m_MenuState==OPTION){
-			if(nKeyCode<35){
+			if(nKeyCode<Canvas.KEY_POUND){
 			// LEFT (2) sets Onoff_Index to 0 and RIGHT (5) sets it to 1. Only the switch to 0
 			// makes the menumove call.
-			switch(((Canvas)w_Canvas).getGameAction(nKeyCode)){
-			case 2:
+			switch(w_Canvas.getGameAction(nKeyCode)){
+			case Canvas.LEFT:
 				Onoff_Index = 0;
 		
 				if(Onoff_Index==0){
 					  w_Canvas.menumove();	
 				}
 				break;
-			case 5:
+			case Canvas.RIGHT:
 				Onoff_Index = 1;				
 				break;
 			}
 		
 			}else{
 			switch (nKeyCode) {
-			case 35:
+			case Canvas.KEY_POUND:
 				if(menu_Index==1){
 					menu_Index=1;	
 				}
@@ -572,7 +572,7 @@ public class WDMenu {
 
 			switch (nKeyCode) {
 			
-			case 35:
+			case Canvas.KEY_POUND:
 				if(menu_Index==1){
 					menu_Index=1;	
 				}

@@ -3338,17 +3338,17 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 {
                 // Star, pound and digits 1–9 also return to the menu; 0 is not listed and does
                 // nothing.
-                case 35:    // 35 KEY_POUND
-                case 42:    // 42 KEY_STAR
-                case 49:    // 49 KEY_NUM1
-                case 50:    // 50 KEY_NUM2
-                case 51:    // 51 KEY_NUM3
-                case 52:    // 52 KEY_NUM4
-                case 53:    // 53 KEY_NUM5
-                case 54:    // 54 KEY_NUM6
-                case 55:    // 55 KEY_NUM7
-                case 56:    // 56 KEY_NUM8
-                case 57:    // 57 KEY_NUM9                 
+                case Canvas.KEY_POUND:
+                case Canvas.KEY_STAR:
+                case Canvas.KEY_NUM1:
+                case Canvas.KEY_NUM2:
+                case Canvas.KEY_NUM3:
+                case Canvas.KEY_NUM4:
+                case Canvas.KEY_NUM5:
+                case Canvas.KEY_NUM6:
+                case Canvas.KEY_NUM7:
+                case Canvas.KEY_NUM8:
+                case Canvas.KEY_NUM9:
                 	Menuwd.m_MenuState = 0;
                 	state = 1;
                 	RePaint();
