@@ -199,7 +199,6 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	WordDrop w_Midlet;
 
 	Thread thread;
-	System system;
 
     /**
      * This is read once at the top of each pass of run(). Setting it to false ends the loop only
@@ -1263,10 +1262,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	public void SAverage_PressTime() {
 		if (SKeyon_Index == 1) {
 			if (SAPTimeindex_start == 0) {
-				SAPTimestart = system.currentTimeMillis();
-				SAPTimeend = system.currentTimeMillis();
+				SAPTimestart = System.currentTimeMillis();
+				SAPTimeend = System.currentTimeMillis();
 			} else {
-				SAPTimeend = system.currentTimeMillis();
+				SAPTimeend = System.currentTimeMillis();
 			}
 			SAPTimecheck = SAPTimeend - SAPTimestart;
 			SAPTimeindex_start += 1;
@@ -1551,12 +1550,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	public void Average_PressTime() {
 		if (Keyon_Index == 1) {
 			if (APTimeindex_start == 0) {
-				// currentTimeMillis is static, so the call goes through the type and never reads
-				// the system field's value.
-				APTimestart = system.currentTimeMillis();
-				APTimeend = system.currentTimeMillis();
+				APTimestart = System.currentTimeMillis();
+				APTimeend = System.currentTimeMillis();
 			} else {
-				APTimeend = system.currentTimeMillis();
+				APTimeend = System.currentTimeMillis();
 			}
 			APTimecheck = APTimeend - APTimestart;
 			APTimeindex_start += 1;
