@@ -325,8 +325,8 @@ public class WDMenu {
                w_Canvas.DataInit();
 			   w_Canvas.tempGameDataSave();
 	
-			   w_Canvas.SetState(2);
-			   w_Canvas.SetgameState(4);
+			   w_Canvas.SetState(WordDropCanvas.GAME);
+			   w_Canvas.SetgameState(WordDropCanvas.G_LEVEL);
 			   w_Canvas.Level_Index = 0;
 				
              }
@@ -351,8 +351,8 @@ public class WDMenu {
             }
 			}else{
 				if(Select==0){
-				w_Canvas.SetState(2);
-				w_Canvas.SetgameState(7);
+				w_Canvas.SetState(WordDropCanvas.GAME);
+				w_Canvas.SetgameState(WordDropCanvas.G_START);
 				}
 				else if(Select==1){
 	            	 Help_Index = 0;
@@ -472,8 +472,8 @@ public class WDMenu {
 			// On the resume menu, '*' goes straight to the same state as choosing entry 0.
 			case Canvas.KEY_STAR:
 				if(menu_Index==1){
-					w_Canvas.SetState(2);
-					w_Canvas.SetgameState(7);
+					w_Canvas.SetState(WordDropCanvas.GAME);
+					w_Canvas.SetgameState(WordDropCanvas.G_START);
 					}
 				break;
 

@@ -924,58 +924,58 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	public void drawGame(Graphics g) {
 		// States not listed here draw nothing in this method.
 		switch (gamestate) {
-		case 3:
+		case G_LOGO:
 			drawGLogo(g);
 			break;
-		case 4:
+		case G_LEVEL:
 			drawGLevel(g);
 			break;
-		case 5:
+		case G_READY:
 			drawGReady(g);
 			break;
-		case 6:
+		case G_PRESTART:
 			drawGPrestart(g);
 			break;
-		case 7:
+		case G_START:
 			drawGStart(g);
 			break;
-		case 8:
+		case G_GAMEOVER:
 			drawGGameover(g);
 			break;
-		case 9:
+		case G_STAGECLEAR:
 			drawGStageclear(g);
 			break;
-		case 10:
+		case G_RESULT:
 			drawGResult(g);
 			break;
-		case 11:
+		case G_END_RESULT:
 			drawGEndresult(g);
 			break;
-		case 12:
+		case G_COLORCOMBO_READY:
 			drawGColorcomboready(g);
 			break;
-		case 13:
+		case G_COLORCOMBO:
 			drawGColorcombo(g);
 			break;
-		case 14:
+		case G_PRECOLORCOMBO:
 			drawGPrecolorcombo(g);
 			break;	
-		case 17:
+		case G_COMBOSELECT:
 			drawGComboselect(g);
 			break;
-		case 18:
+		case G_PRELOGO:
 			drawGPrelogo(g);
 			break;
-		case 19:
+		case G_RETRY:
 			drawGRetry(g);
 			break;
-		case 20:
+		case G_LOADING:
 			drawGLoading(g);
 			break;
-		case 21:
+		case G_SENTENCE:
 			drawGSentence(g);
 			break;
-		case 22:
+		case G_SENTENCE_RESULT:
 			drawGSentenceresult(g);
 			break;
 		}
@@ -1159,7 +1159,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			logo_Index = 4;
 		} else if (logo_Index == 4) {
 			SprIntro.Draw(g);
-			gamestate = 20;
+			gamestate = G_LOADING;
 		}
 	}
 
@@ -1252,7 +1252,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 
 		WUnit.Draw(g, 174, 3, GamePoint, 1);
 
-		gamestate = 7;
+		gamestate = G_START;
 	}
 
 	/**
@@ -1818,7 +1818,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
             }
             else if(Missile_Index == 4)
             {
-                gamestate=16;
+                gamestate=G_REDCOMBO;
             }
         break;
         case 3:
@@ -3126,7 +3126,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                     BlockEvent_Init();
                     // Unlike the other single-match paths, this one returns without resetting
                     // Temp_comboCount or Temp_colorCombo and without calling NextLevel_Compare.
-                    gamestate = 14;
+                    gamestate = G_PRECOLORCOMBO;
                 }
                 // When all three streak slots already hold this color, nothing else happens.
                 // Block_Combo stays full and the combo stays stored.
@@ -3161,7 +3161,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
         || Temp_comboCount == 3 || Temp_comboCount == 4                     ){ // 단어 1번 이상 나왔을 때의 처리
             // Two to five distinct colors of one word matched. No blocks are removed and no points
             // are added here, and Temp_colorCombo keeps every row for the color choice.
-            gamestate = 17;
+            gamestate = G_COMBOSELECT;
         }else if(Temp_comboCount == 99){            
             
             // Reached only when Temp_comboCount is still 99, meaning nothing matched and no
@@ -3182,10 +3182,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	 				BarSize = 0;
 	 				if(Level_InitPoint == 8){
 	 					clear_Index =1;
-	 					gamestate = 8;
+	 					gamestate = G_GAMEOVER;
 	 				}else{
 	 					Level_InitPoint++;	
-	 					gamestate = 9;	
+	 					gamestate = G_STAGECLEAR;	
 	 				}
 	 				
 	 		}else{
@@ -3193,7 +3193,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	 				BarSize =  172/Level_Point[Level_InitPoint];
 	 				
 	 				//set game state
-	 				gamestate = 7;
+	 				gamestate = G_START;
 	 		}
 	}
 	
@@ -3293,10 +3293,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		
 		// Keys go to the menu in state 1 and to gameKey in state 2; all other states ignore input.
 		switch(state){
-		case 1:
+		case MENU:
 			Menuwd.ProcessKey(keyCode);			
 		break;
-		case 2:
+		case GAME:
 		  
 			gameKey(keyCode);
 		break;
@@ -3309,7 +3309,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
     {
         switch (gamestate)
         {
-        case 3:
+        case G_LOGO:
             // Codes below KEY_POUND (35) go through getGameAction for arrows and fire. Star (42),
             // pound (35) and the digit keys (48–57) are matched by code instead.
             if(keyCode < Canvas.KEY_POUND)
@@ -3324,7 +3324,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	// Any arrow or fire key leaves this screen for the menu; state 1 is the value
                 	// every exit to Menuwd sets.
                 	Menuwd.m_MenuState = 0;
-                	state = 1;
+                	state = MENU;
                 	RePaint();
                 	break;
                 }
@@ -3347,13 +3347,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 case Canvas.KEY_NUM8:
                 case Canvas.KEY_NUM9:
                 	Menuwd.m_MenuState = 0;
-                	state = 1;
+                	state = MENU;
                 	RePaint();
                 	break;
                 }
             }
             break;
-         case 4: //Level Selection      	
+         case G_LEVEL: //Level Selection      	
              if(keyCode < Canvas.KEY_POUND)
              {
                  switch (getGameAction(keyCode))
@@ -3383,19 +3383,19 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 		 Level_Start = 0;
                 		 Block_Speed = 20;
                 		 Level_InitPoint = 0;
-                		 gamestate = 5;
+                		 gamestate = G_READY;
                      }
                     else if (Level_Index == 1) {
                     	Level_Start = 1;
                     	Block_Speed = 15;
                     	Level_InitPoint = 3;
-                    	gamestate = 5;
+                    	gamestate = G_READY;
                     }
                     else if (Level_Index == 2) {
                     	Level_Start = 2;
                     	Block_Speed = 10;
                     	Level_InitPoint = 6;
-                    	gamestate = 5;
+                    	gamestate = G_READY;
                     }
                     else if (Level_Index == 3) {
                     	// Sentence mode clears both the per-sentence counters and the running
@@ -3434,7 +3434,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 		SKey_press9 = 0;
                 		Stringpos_Index = 0;
                 		
-                		gamestate = 21;                		
+                		gamestate = G_SENTENCE;                		
                     }
                     
                     if (Menuwd.Onoff_Index == 0){
@@ -3451,23 +3451,23 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	          		Menuwd.menu_Index = 0;
 					Menuwd.m_MenuState = 0;
 					Menuwd.Select = 0;
-					state = 1;
+					state = MENU;
 	          	}
              }
              break;
-         case 5: //READY& GO!
+         case G_READY: //READY& GO!
              if(keyCode < Canvas.KEY_POUND)
              {
                  switch (getGameAction(keyCode))
                  {
                  // Only FIRE starts play; other keys are ignored on the ready screen.
                  case Canvas.FIRE:
-                    gamestate = 6;           
+                    gamestate = G_PRESTART;           
                 	break;                    
                  }
              }   
              break;
-         case 7: //Word Input
+         case G_START: //Word Input
              if(keyCode < Canvas.KEY_POUND)
              {	            	
                  switch (getGameAction(keyCode))
@@ -3928,12 +3928,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	// Star opens the menu with menu_Index 1 and keeps the word being typed.
                 	case Canvas.KEY_STAR:
                 		Menuwd.menu_Index = 1;
-                		state = 1;
+                		state = MENU;
                 		break;                                        
                 }
             }
             break;
-        case 10: 
+        case G_RESULT: 
             if(keyCode < Canvas.KEY_POUND)
             {
 				switch (getGameAction(keyCode))
@@ -3960,7 +3960,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 					InputTime = 0;	
 					// The next level scores its own WordPoint, as level select and retry set it.
 					Level_WordPoint();
-					gamestate = 5;
+					gamestate = G_READY;
 					// 99 in every field marks a row empty; the [0] and [2] checks in state 13 and
 					// the matches in state 17 rely on it.
 					for (int i=0;i<10;i++)
@@ -4019,18 +4019,18 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 }
 			}
             break;
-         case 11:
+         case G_END_RESULT:
              if(keyCode < Canvas.KEY_POUND)
              {
                  switch (getGameAction(keyCode))
                  {
                  case Canvas.FIRE:
-                	 gamestate = 19; 	
+                	 gamestate = G_RETRY; 	
                 	 break;
                  }
              }       	
              break;
-         case 13: //Special Slider Move                   
+         case G_COLORCOMBO: //Special Slider Move                   
  			if (Block_Event == 3) {
  	            if(keyCode < Canvas.KEY_POUND)
  	            {
@@ -4151,7 +4151,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  		                    			}
  		                    		}
  		                    	}
- 		                    	gamestate = 15;
+ 		                    	gamestate = G_ORANGECOMBO;
  	                		} else if (Orange_X == 60) {
  		                		for (int k=0;k<10;k++) {
  		                			if (PartQueue_2[k][2] == Orange_Y+1 && PartQueue_2[k][0] != 99) {
@@ -4168,7 +4168,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  		                    			}
              		                }
          	                }
- 		                   	gamestate = 15;
+ 		                   	gamestate = G_ORANGECOMBO;
  	                		} else if (Orange_X == 118) {
  		                		for (int k=0;k<10;k++) {
  		                			if (PartQueue_3[k][2] == Orange_Y+1 && PartQueue_3[k][0] != 99) {
@@ -4185,14 +4185,14 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  		                    			}
              		                }
          	                }
- 		                   	gamestate = 15;                      
+ 		                   	gamestate = G_ORANGECOMBO;                      
  		                 	 }	
  		                    break;      		                
  	                }
  	            }  
  			}  				
             break;
-        case 17:// 연산 콤보 index
+        case G_COMBOSELECT:// 연산 콤보 index
             if(keyCode < Canvas.KEY_POUND)
             {
                 switch (getGameAction(keyCode))
@@ -4325,7 +4325,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
             	            Temp_colorCombo[j][4] = 99;
             	            Temp_colorCombo[j][5] = 99;
                     	} 
-                    	gamestate = 7;
+                    	gamestate = G_START;
             	    } else {
             			 if (Block_Combo[0] == 99) {
             				 // Reads the chosen row before the table is cleared below; clearing
@@ -4376,7 +4376,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                   // Clears the event fields after the switch above has seeded
                                   // them, then hands over to state 14.
                                   BlockEvent_Init();   
-                                  gamestate = 14;
+                                  gamestate = G_PRECOLORCOMBO;
                         	  }   
             	         } else if (Block_Combo[0] != Temp_colorCombo[Count_Index][3]) {
 		            		  for (int k=0;k<3;k++) {
@@ -4401,7 +4401,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 }
             }
             break;
-         case 19: //Result
+         case G_RETRY: //Result
              switch (keyCode)
              {
              case Canvas.KEY_NUM1:
@@ -4490,7 +4490,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  						Block_Combo[i] = 99;
  					}
 
- 					gamestate = 5;
+ 					gamestate = G_READY;
              	 	break;
              	 	
              // Saves the same way, then leaves for the menu instead of replaying.
@@ -4552,12 +4552,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  					Menuwd.menu_Index = 0;
  					Menuwd.m_MenuState = 0;
  					Menuwd.Select = 0;
- 					state = 1;
+ 					state = MENU;
  					RePaint();
               	 	break;                 	
              }
              break;   
-         case 21:
+         case G_SENTENCE:
              if(keyCode < Canvas.KEY_POUND)
              {	            	
                  switch (getGameAction(keyCode))
@@ -4694,7 +4694,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	 SKey_press8 = 0;
                 	 SKey_press9 = 0;
                 	 Stringpos_Index = 0;
-                	 gamestate = 22;          		
+                	 gamestate = G_SENTENCE_RESULT;          		
             		 break;
 	             	case Canvas.KEY_NUM1:  
 	            		 // Deletes the character under the cursor, shifts later ones left and
@@ -5077,7 +5077,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                  }
              }
             break;
-         case 22: //Sentence Result
+         case G_SENTENCE_RESULT: //Sentence Result
              switch (keyCode)
             	{
             	// Restarts sentence mode with fresh totals and a new script.
@@ -5114,7 +5114,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	SKey_press8 = 0;
                 	SKey_press9 = 0;
                 	Stringpos_Index = 0;	            		
-            		gamestate = 21;
+            		gamestate = G_SENTENCE;
             		break;
             	case Canvas.KEY_NUM2:
                	 	Sentence_num = 0;
@@ -5151,7 +5151,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	Stringpos_Index = 0;	
                 	// Returns to level select with the first level highlighted.
                 	Level_Index = 0;
-            		gamestate = 4;
+            		gamestate = G_LEVEL;
             		break;
             	}
             break;
@@ -5230,8 +5230,8 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
             YPOS = 0;
         }
         // The loop starts in the opening phase.
-        state = 2;
-        gamestate = 18;
+        state = GAME;
+        gamestate = G_PRELOGO;
         
         // The phase blocks below are separate ifs, not else-ifs, and run in this order within one
         // pass. A block that moves gamestate to a phase tested later runs that phase in the same
@@ -5240,7 +5240,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
         // these timings.
         while (this.runThread) {
             // Opening!
-            if (this.state == 2 && this.gamestate == 18) {
+            if (this.state == GAME && this.gamestate == G_PRELOGO) {
                 // logo_Index 4 switches the opening to a short delay per pass; any other value
                 // holds each frame with delay(1000). Nothing in this loop leaves gamestate 18.
                 if (logo_Index == 4) {
@@ -5253,7 +5253,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // Loading!
-            if (this.state == 2 && this.gamestate == 20) {
+            if (this.state == GAME && this.gamestate == G_LOADING) {
                 this.delay(100);
                 // Each pass loads one step. At 140 the images are finished, Menuwd and WUnit are
                 // created, and play moves to gamestate 3.
@@ -5269,37 +5269,37 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                     this.WUnit = new WDUnit(this.display, this);
                     
                     this.bgm();
-                    this.gamestate = 3;
+                    this.gamestate = G_LOGO;
                 }
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             
             // MainScreen!
-            if (this.state == 2 && (this.gamestate == 3 || this.gamestate == 5 ||this.gamestate == 10 || this.gamestate == 11)) {
+            if (this.state == GAME && (this.gamestate == G_LOGO || this.gamestate == G_READY ||this.gamestate == G_RESULT || this.gamestate == G_END_RESULT)) {
                 // Screens 3, 5, 10 and 11 only need a slow refresh, so they use delay(500) instead
                 // of delay(100).
                 this.delay(500);
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             
-            if(this.state == 1) {
+            if(this.state == MENU) {
                 this.delay(100);
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             
             // These gamestates, and state 1 above, only delay and repaint in this loop.
-            if (this.state == 2 && (this.gamestate == 4 || this.gamestate == 17 || this.gamestate == 6 || this.gamestate == 19)) {
+            if (this.state == GAME && (this.gamestate == G_LEVEL || this.gamestate == G_COMBOSELECT || this.gamestate == G_PRESTART || this.gamestate == G_RETRY)) {
                 this.delay(100);
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             
-            if (this.state == 2 && this.gamestate == 21) {
+            if (this.state == GAME && this.gamestate == G_SENTENCE) {
                 this.delay(100);
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             
             // Countdown before the game starts, then state 12
-            if (this.state == 2 && this.gamestate == 14) {
+            if (this.state == GAME && this.gamestate == G_PRECOLORCOMBO) {
                 this.delay(100);
                 // Precolor_Count runs 0..10, so the countdown lasts 11 passes before moving to
                 // gamestate 12. It is reset here so the next countdown starts from zero.
@@ -5310,7 +5310,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                     if (this.Menuwd.Onoff_Index == 0) {
                         this.levelstart();
                     }
-                    this.gamestate = 12;
+                    this.gamestate = G_COLORCOMBO_READY;
                     this.Precolor_Count = 0;
                 } else {
                     this.Precolor_Count++;
@@ -5319,7 +5319,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
             }
             
             // Register point! and clear!
-            if (this.state == 2 && this.gamestate == 12) {
+            if (this.state == GAME && this.gamestate == G_COLORCOMBO_READY) {
                 this.delay(100);
                 // A pending combo is checked on every 16th pass (count 0..15). Thread_Count2 goes
                 // back to 0 even when Block_Combo[0] is 99 and nothing happens.
@@ -5361,7 +5361,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             this.Temp_comboCount = 99;
                             // Green goes straight back to play without calling NextLevel_Compare,
                             // unlike yellow, red, orange and blue.
-                            this.gamestate = 7;
+                            this.gamestate = G_START;
                             break;
                         case 1:
                             // Yellow: clears the neighbours of the yellow block
@@ -5785,17 +5785,17 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             // Red, blue and orange all go to gamestate 13 first, with Block_Event
                             // telling which one it is.
                             this.Block_Event = 2;
-                            this.gamestate = 13;
+                            this.gamestate = G_COLORCOMBO;
                             break;
                         case 3:
                             // BlueBomb
                             this.Block_Event = 3;
-                            this.gamestate = 13;
+                            this.gamestate = G_COLORCOMBO;
                             break;
                         case 4:
                             // OrangeBomb
                             this.Block_Event = 4;
-                            this.gamestate = 13;
+                            this.gamestate = G_COLORCOMBO;
                             break;
                         default:
                             break;
@@ -5812,7 +5812,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // RED MISSILE!
-            if (this.state == 2 && this.gamestate == 16) {
+            if (this.state == GAME && this.gamestate == G_REDCOMBO) {
                 this.delay(100);
                 // redbomb down
                 if (this.ThreadRed_Count >= 2) {
@@ -5899,7 +5899,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // ORANGE MISSILE!
-            if (this.state == 2 && this.gamestate == 15) {
+            if (this.state == GAME && this.gamestate == G_ORANGECOMBO) {
                 this.delay(100);
                 // Orange fires on the sixth pass and clears every cell in all three columns whose
                 // field 6 is 1. The marks are wiped in a separate loop afterwards, so every cell
@@ -5982,7 +5982,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // BOMB event
-            if (this.state == 2 && this.gamestate == 13) {
+            if (this.state == GAME && this.gamestate == G_COLORCOMBO) {
                 this.delay(100);
                 // Only Block_Event 3 is acted on in this phase. For any other value it just
                 // repaints each pass, and Block_Event is not reset here.
@@ -6067,19 +6067,19 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // ready for next screen
-            if (this.state == 2 && (this.gamestate == 9 || this.gamestate == 8)) {
+            if (this.state == GAME && (this.gamestate == G_STAGECLEAR || this.gamestate == G_GAMEOVER)) {
                 this.delay(200);
                 // This waits 11 passes of delay(200) before moving on. Gamestate 9 goes to 10.
                 // Gamestate 8, which the drop step sets on game over, goes to 11, with
                 // levelallclear only when clear_Index is 1. clear_Index is then zeroed so that
                 // call happens once.
                 if (this.Thread_Count1 >= 10) {
-                    if (this.gamestate == 9) {
+                    if (this.gamestate == G_STAGECLEAR) {
                         // levelclear
                         if (this.Menuwd.Onoff_Index == 0) {
                             this.levelclear();
                         }
-                        this.gamestate = 10;
+                        this.gamestate = G_RESULT;
                     } else {
                         if (this.clear_Index == 1) {
                             // levelallclear
@@ -6088,7 +6088,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                             this.clear_Index = 0;
                         }
-                        this.gamestate = 11;
+                        this.gamestate = G_END_RESULT;
                     }
                     this.Thread_Count1 = 0;
                 } else {
@@ -6097,7 +6097,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 this.repaint(XPOS + 0, YPOS + 0, LCD_WIDTH, LCD_HEIGHT);
             }
             // GAME Processing
-            if (this.state == 2 && this.gamestate == 7) {
+            if (this.state == GAME && this.gamestate == G_START) {
                 this.delay(100);
                 // Speed events only change Block_Speed and reset counters here. The event counters
                 // themselves advance further down, and only on passes with no drop step.
@@ -6230,7 +6230,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_1[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_1[0][1] = this.Part_1[0][0];
@@ -6244,7 +6244,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 
                                                 this.PartQueue_2[0][0] = this.Temp_wordindex;
@@ -6259,7 +6259,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_3[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_3[0][1] = this.Part_3[0][0];
@@ -6300,7 +6300,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_1[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_1[0][1] = this.Part_1[0][0];
@@ -6314,7 +6314,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_2[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_2[0][1] = this.Part_2[0][0];
@@ -6328,7 +6328,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_3[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_3[0][1] = this.Part_3[0][0];
@@ -6366,7 +6366,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_1[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_1[0][1] = this.Part_1[0][0];
@@ -6380,7 +6380,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_2[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_2[0][1] = this.Part_2[0][0];
@@ -6394,7 +6394,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                                 if (this.Menuwd.Onoff_Index == 0) {
                                                     this.gameover();
                                                 }
-                                                this.gamestate = 8;
+                                                this.gamestate = G_GAMEOVER;
                                             } else {
                                                 this.PartQueue_3[0][0] = this.Temp_wordindex;
                                                 this.PartQueue_3[0][1] = this.Part_3[0][0];
