@@ -1024,10 +1024,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			SprBlockListMulti.SetFrame(0);
 			SprBlockListMulti.DrawClip(g, 2, 0, 57, 16);
 
-			if (Level_Start == 0) {
+			if (Level_Start == LEVEL_EASY) {
 				g.drawString(""+Word_Easy[10]+"",
 						31, 5, Graphics.TOP | Graphics.HCENTER);
-			} else if (Level_Start == 1) {
+			} else if (Level_Start == LEVEL_MIDDLE) {
 				g.drawString(""+Word_Middle[20]+"",
 						31, 5, Graphics.TOP | Graphics.HCENTER);
 				
@@ -1041,10 +1041,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			SprBlockListMulti.SetFrame(2);
 			SprBlockListMulti.DrawClip(g, 60, 0, 57, 16);
 
-			if (Level_Start == 0) {
+			if (Level_Start == LEVEL_EASY) {
 				g.drawString(""+Word_Easy[5]+"",
 						89, 5, Graphics.TOP | Graphics.HCENTER);
-			} else if (Level_Start == 1) {
+			} else if (Level_Start == LEVEL_MIDDLE) {
 				g.drawString(""+Word_Middle[15]+"",
 						89, 5, Graphics.TOP | Graphics.HCENTER);
 			} else {
@@ -1057,10 +1057,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			SprBlockListMulti.SetFrame(4);
 			SprBlockListMulti.DrawClip(g, 118, 0, 57, 16);
 
-			if (Level_Start == 0) {
+			if (Level_Start == LEVEL_EASY) {
 				g.drawString(""+Word_Easy[12]+"",
 						147, 5, Graphics.TOP | Graphics.HCENTER);
-			} else if (Level_Start == 1) {
+			} else if (Level_Start == LEVEL_MIDDLE) {
 				g.drawString(""+Word_Middle[22]+"",
 						147, 5, Graphics.TOP | Graphics.HCENTER);
 			} else {
@@ -1729,14 +1729,14 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               SprBlockListMulti.SetPos(PartQueue_1[i][1],PartQueue_1[i][2]);
               SprBlockListMulti.SetFrame(PartQueue_1[i][3]);
               SprBlockListMulti.Draw(g);
-              if(Level_Start == 0)
+              if(Level_Start == LEVEL_EASY)
               {
                   // Level_Start picks the word list: 0 easy, 1 middle, any other value hard. It
                   // also indexes SprBg.
                   g.drawString(""+Word_Easy[PartQueue_1[i][0]]+"",PartQueue_1[i][1]+29,PartQueue_1[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
               else
-              if(Level_Start == 1)
+              if(Level_Start == LEVEL_MIDDLE)
               {
                   g.drawString(""+Word_Middle[PartQueue_1[i][0]]+"",PartQueue_1[i][1]+29,PartQueue_1[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
@@ -1750,12 +1750,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               SprBlockListMulti.SetPos(PartQueue_2[i][1],PartQueue_2[i][2]);
               SprBlockListMulti.SetFrame(PartQueue_2[i][3]);
               SprBlockListMulti.Draw(g);
-              if(Level_Start == 0)
+              if(Level_Start == LEVEL_EASY)
               {
                   g.drawString(""+Word_Easy[PartQueue_2[i][0]]+"",PartQueue_2[i][1]+29,PartQueue_2[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
               else
-              if(Level_Start == 1)
+              if(Level_Start == LEVEL_MIDDLE)
               {
                   g.drawString(""+Word_Middle[PartQueue_2[i][0]]+"",PartQueue_2[i][1]+29,PartQueue_2[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
@@ -1769,12 +1769,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               SprBlockListMulti.SetPos(PartQueue_3[i][1],PartQueue_3[i][2]);
               SprBlockListMulti.SetFrame(PartQueue_3[i][3]);
               SprBlockListMulti.Draw(g);
-              if(Level_Start == 0)
+              if(Level_Start == LEVEL_EASY)
               {
                   g.drawString(""+Word_Easy[PartQueue_3[i][0]]+"",PartQueue_3[i][1]+29,PartQueue_3[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
               else
-              if(Level_Start == 1)
+              if(Level_Start == LEVEL_MIDDLE)
               {
                   g.drawString(""+Word_Middle[PartQueue_3[i][0]]+"",PartQueue_3[i][1]+29,PartQueue_3[i][2]+7, Graphics.HCENTER | Graphics.TOP);
               }
@@ -1873,12 +1873,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               }
               else
               {
-                  if(Level_Start == 0)
+                  if(Level_Start == LEVEL_EASY)
                   {
                       g.drawString(""+Word_Easy[PartQueue_1[i][0]]+"",PartQueue_1[i][1]+29,PartQueue_1[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
                   else
-                  if(Level_Start == 1)
+                  if(Level_Start == LEVEL_MIDDLE)
                   {
                       g.drawString(""+Word_Middle[PartQueue_1[i][0]]+"",PartQueue_1[i][1]+29,PartQueue_1[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
@@ -1908,12 +1908,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               }
               else
               {
-                  if(Level_Start == 0)
+                  if(Level_Start == LEVEL_EASY)
                   {
                       g.drawString(""+Word_Easy[PartQueue_2[i][0]]+"",PartQueue_2[i][1]+29,PartQueue_2[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
                   else
-                  if(Level_Start == 1)
+                  if(Level_Start == LEVEL_MIDDLE)
                   {
                       g.drawString(""+Word_Middle[PartQueue_2[i][0]]+"",PartQueue_2[i][1]+29,PartQueue_2[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
@@ -1942,12 +1942,12 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
               }
               else
               {
-                  if(Level_Start == 0)
+                  if(Level_Start == LEVEL_EASY)
                   {
                       g.drawString(""+Word_Easy[PartQueue_3[i][0]]+"",PartQueue_3[i][1]+29,PartQueue_3[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
                   else
-                  if(Level_Start == 1)
+                  if(Level_Start == LEVEL_MIDDLE)
                   {
                       g.drawString(""+Word_Middle[PartQueue_3[i][0]]+"",PartQueue_3[i][1]+29,PartQueue_3[i][2]+7, Graphics.HCENTER | Graphics.TOP);
                   }
@@ -2172,7 +2172,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 // A null LastWord_String matches nothing, because it is only ever the argument of
                 // equals. Each word number must be a valid index for the chosen list.
                 switch(Level_Start){
-                    case 0:
+                    case LEVEL_EASY:
                         // Matching is by text, but later rows are compared by word number. If two
                         // word numbers share the same text, only the number in row 0 can join the
                         // combo.
@@ -2268,7 +2268,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                         // Without this break, an easy-level match would also be tested against
                         // Word_Middle.
                         break;
-                    case 1:
+                    case LEVEL_MIDDLE:
                         // Same combo rules as case 0, read from Word_Middle.
                         if(Word_Middle[PartQueue_1[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -2349,7 +2349,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                         }    
                         break;
-                    case 2:
+                    case LEVEL_HARD:
                         // Same combo rules as case 0, read from Word_Hard.
                         if(Word_Hard[PartQueue_1[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -2440,7 +2440,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
         for(int t=0; t<10; t++){
             if(PartQueue_2[t][0] != 99){
                 switch(Level_Start){
-                    case 0:
+                    case LEVEL_EASY:
                         // A block here is only added if no stored row already has its color, so it
                         // can never push aside a queue 1 row.
                         if(Word_Easy[PartQueue_2[t][0]].equals(LastWord_String)){ // 비교
@@ -2522,7 +2522,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                         }    
                         break;
-                    case 1:
+                    case LEVEL_MIDDLE:
                         // Same as the easy case for queue 2, read from Word_Middle.
                         if(Word_Middle[PartQueue_2[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -2603,7 +2603,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                         }    
                         break;
-                    case 2:
+                    case LEVEL_HARD:
                         // Same as the easy case for queue 2, read from Word_Hard.
                         if(Word_Hard[PartQueue_2[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -2694,7 +2694,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
         for(int t=0; t<10; t++){
             if(PartQueue_3[t][0] != 99){
                 switch(Level_Start){
-                    case 0:
+                    case LEVEL_EASY:
                         if(Word_Easy[PartQueue_3[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
                             && Temp_colorCombo[2][0] == 99 && Temp_colorCombo[3][0] == 99
@@ -2774,7 +2774,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                         }    
                         break;
-                    case 1:
+                    case LEVEL_MIDDLE:
                         // Same as the easy case for queue 3, read from Word_Middle.
                         if(Word_Middle[PartQueue_3[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -2855,7 +2855,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             }
                         }    
                         break;
-                    case 2:
+                    case LEVEL_HARD:
                         // Same as the easy case for queue 3, read from Word_Hard.
                         if(Word_Hard[PartQueue_3[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
@@ -3380,19 +3380,19 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	 // Level_InitPoint back to Level_Start in steps of three, so 0, 3 and 6 must
                 	 // stay inside those ranges.
                 	 if (Level_Index == 0) {
-                		 Level_Start = 0;
+                		 Level_Start = LEVEL_EASY;
                 		 Block_Speed = 20;
                 		 Level_InitPoint = 0;
                 		 gamestate = G_READY;
                      }
                     else if (Level_Index == 1) {
-                    	Level_Start = 1;
+                    	Level_Start = LEVEL_MIDDLE;
                     	Block_Speed = 15;
                     	Level_InitPoint = 3;
                     	gamestate = G_READY;
                     }
                     else if (Level_Index == 2) {
-                    	Level_Start = 2;
+                    	Level_Start = LEVEL_HARD;
                     	Block_Speed = 10;
                     	Level_InitPoint = 6;
                     	gamestate = G_READY;
@@ -3942,13 +3942,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 	// Level_InitPoint 0–2 gives 0, 3–5 gives 1 and 6–8 gives 2; for example 4
                 	// restarts at level 1. Values of 9 or more leave Level_Start unchanged.
                 	if (Level_InitPoint >= 0 && Level_InitPoint < 3) {
-                		Level_Start = 0;
+                		Level_Start = LEVEL_EASY;
 					}
 					else if (Level_InitPoint >= 3 && Level_InitPoint < 6){
-						Level_Start = 1;
+						Level_Start = LEVEL_MIDDLE;
 					}
 					else if (Level_InitPoint >= 6 && Level_InitPoint < 9){
-						Level_Start = 2;
+						Level_Start = LEVEL_HARD;
 					}
 					
 					// Only stage counters reset here; GamePoint, BlockAllPoint, TotalInputCount
@@ -6109,13 +6109,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             // ends. While it is active, the other events' counters are zeroed.
                             if (this.Speed_Count >= 120) {
                                 switch (this.Level_Start) {
-                                    case 0: // easy
+                                    case LEVEL_EASY:
                                         this.Block_Speed = 20;
                                         break;
-                                    case 1: // middle
+                                    case LEVEL_MIDDLE:
                                         this.Block_Speed = 15;
                                         break;
-                                    case 2: // hard
+                                    case LEVEL_HARD:
                                         this.Block_Speed = 10;
                                         break;
                                     default:
@@ -6125,13 +6125,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                 this.Speed_Count = 0;
                             } else {
                                 switch (this.Level_Start) {
-                                    case 0: // easy
+                                    case LEVEL_EASY:
                                         this.Block_Speed = 10;
                                         break;
-                                    case 1: // middle
+                                    case LEVEL_MIDDLE:
                                         this.Block_Speed = 7;
                                         break;
-                                    case 2: // hard
+                                    case LEVEL_HARD:
                                         this.Block_Speed = 5;
                                         break;
                                     default:
@@ -6147,13 +6147,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                             // reaches 120, then restored.
                             if (this.Speed_Count1 >= 120) {
                                 switch (this.Level_Start) {
-                                    case 0: // easy
+                                    case LEVEL_EASY:
                                         this.Block_Speed = 20;
                                         break;
-                                    case 1: // middle
+                                    case LEVEL_MIDDLE:
                                         this.Block_Speed = 15;
                                         break;
-                                    case 2: // hard
+                                    case LEVEL_HARD:
                                         this.Block_Speed = 10;
                                         break;
                                     default:
@@ -6163,13 +6163,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                 this.Speed_Count1 = 0;
                             } else {
                                 switch (this.Level_Start) {
-                                    case 0: // easy
+                                    case LEVEL_EASY:
                                         this.Block_Speed = 40;
                                         break;
-                                    case 1: // middle
+                                    case LEVEL_MIDDLE:
                                         this.Block_Speed = 30;
                                         break;
-                                    case 2: // hard
+                                    case LEVEL_HARD:
                                         this.Block_Speed = 20;
                                         break;
                                     default:
@@ -6188,13 +6188,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                 this.Hidden_Count = 0;
                             }
                             switch (this.Level_Start) {
-                                case 0: // easy
+                                case LEVEL_EASY:
                                     this.Block_Speed = 20;
                                     break;
-                                case 1: // middle
+                                case LEVEL_MIDDLE:
                                     this.Block_Speed = 15;
                                     break;
-                                case 2: // hard
+                                case LEVEL_HARD:
                                     this.Block_Speed = 10;
                                     break;
                                 default:
@@ -6218,7 +6218,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                     if (this.Temp_selectevent != 0) {
                         // GameDropping
                         switch (this.Level_Start) {
-                            case 0: // easy
+                            case LEVEL_EASY:
                                 // A block spawns only on steps where the table holds 1. It goes
                                 // into row 0 of column Temp_part at that column's top cell and is
                                 // flagged occupied with field 4 = 1. If that column's LimitQueue
@@ -6292,7 +6292,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                     this.PartQueue_3[0][4] = 99;
                                 }
                                 break;
-                            case 1: // Middle
+                            case LEVEL_MIDDLE:
                                 if (this.Random_Middle[this.Temp_block] == 1) {
                                     switch (this.Temp_part) {
                                         case 0:
@@ -6358,7 +6358,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                                     this.PartQueue_3[0][4] = 99;
                                 }
                                 break;
-                            case 2: // Hard
+                            case LEVEL_HARD:
                                 if (this.Random_Hard[this.Temp_block] == 1) {
                                     switch (this.Temp_part) {
                                         case 0:
@@ -6609,13 +6609,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                         this.Temp_selectevent = 99;
                         Pause_Count = 0;
                         switch (this.Level_Start) {
-                            case 0: // easy
+                            case LEVEL_EASY:
                                 this.Block_Speed = 20;
                                 break;
-                            case 1: // middle
+                            case LEVEL_MIDDLE:
                                 this.Block_Speed = 15;
                                 break;
-                            case 2: // hard
+                            case LEVEL_HARD:
                                 this.Block_Speed = 10;
                                 break;
                             default:
@@ -6657,13 +6657,13 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		// Level_Start 0, 1 and 2 map to 20, 15 and 10. Any other value leaves Block_Speed as it
 		// was.
 		switch (Level_Start) {
-		case 0:
+		case LEVEL_EASY:
 			Block_Speed = 20;
 			break;
-		case 1:
+		case LEVEL_MIDDLE:
 			Block_Speed = 15;
 			break;
-		case 2:
+		case LEVEL_HARD:
 			Block_Speed = 10;
 			break;
 		}
