@@ -231,12 +231,12 @@ public class WDMenu {
 			
 			g.drawString("<< TOP SCORES >>", w_Canvas.XPOS+47, w_Canvas.YPOS+35, Graphics.TOP | Graphics.LEFT);
 			g.setColor(255, 255, 255);
-			// Reads top_Money[0..7], so that array needs at least eight entries. Rows start at y
+			// Reads top_Score[0..7], so that array needs at least eight entries. Rows start at y
 			// 55 and are 15 pixels apart.
 			for(int i=0;i<8;i++){
 				g.drawString(""+Integer.toString(i+1)+"", w_Canvas.XPOS+50, w_Canvas.YPOS+55+15*i, Graphics.TOP | Graphics.LEFT);
 				g.drawString("st", w_Canvas.XPOS+57, w_Canvas.YPOS+55+15*i, Graphics.TOP | Graphics.LEFT);
-				g.drawString(""+Integer.toString(w_Canvas.top_Money[i])+"", w_Canvas.XPOS+75, w_Canvas.YPOS+55+15*i, Graphics.TOP | Graphics.LEFT);
+				g.drawString(""+Integer.toString(w_Canvas.top_Score[i])+"", w_Canvas.XPOS+75, w_Canvas.YPOS+55+15*i, Graphics.TOP | Graphics.LEFT);
 				
 				
 			}
@@ -335,7 +335,7 @@ public class WDMenu {
             	 m_MenuState = HELP;
              }
 			else if(Select==2){
-				// Scores are loaded before switching so the RANKING screen draws current top_Money
+				// Scores are loaded before switching so the RANKING screen draws current top_Score
 				// values.
 				w_Canvas.GameDataLoad();
            	 m_MenuState = RANKING;

@@ -6684,10 +6684,10 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		return ((random.nextInt() >>> 16) & 0xFFFF) * n >> 16;
 	}
 
-	int[] top_Money = new int[8];
+	int[] top_Score = new int[8];
 	int[] SortData = new int[9];
 	int tempSortData;
-	int temp_MyMoney;
+	int temp_MyScore;
 	int temp_GameData1;
 	public void tempGameDataSave() {
 		// The store is opened and deleted, then reopened, so the nine records are added fresh in
@@ -6698,14 +6698,14 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		Rms.open("GameData");
 		// Same layout as GameDataSave, but the first slot is written as 0 instead of GamePoint.
 		Rms.add(Integer.toString(0));
-		Rms.add(Integer.toString(top_Money[0]));
-		Rms.add(Integer.toString(top_Money[1]));
-		Rms.add(Integer.toString(top_Money[2]));
-		Rms.add(Integer.toString(top_Money[3]));
-		Rms.add(Integer.toString(top_Money[4]));
-		Rms.add(Integer.toString(top_Money[5]));
-		Rms.add(Integer.toString(top_Money[6]));
-		Rms.add(Integer.toString(top_Money[7]));
+		Rms.add(Integer.toString(top_Score[0]));
+		Rms.add(Integer.toString(top_Score[1]));
+		Rms.add(Integer.toString(top_Score[2]));
+		Rms.add(Integer.toString(top_Score[3]));
+		Rms.add(Integer.toString(top_Score[4]));
+		Rms.add(Integer.toString(top_Score[5]));
+		Rms.add(Integer.toString(top_Score[6]));
+		Rms.add(Integer.toString(top_Score[7]));
 		Rms.close();
 	}
 	public void GameDataSave() {
@@ -6714,26 +6714,26 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 
 		Rms.open("GameData");
 		Rms.add(Integer.toString(GamePoint));
-		Rms.add(Integer.toString(top_Money[0]));
-		Rms.add(Integer.toString(top_Money[1]));
-		Rms.add(Integer.toString(top_Money[2]));
-		Rms.add(Integer.toString(top_Money[3]));
-		Rms.add(Integer.toString(top_Money[4]));
-		Rms.add(Integer.toString(top_Money[5]));
-		Rms.add(Integer.toString(top_Money[6]));
-		Rms.add(Integer.toString(top_Money[7]));
+		Rms.add(Integer.toString(top_Score[0]));
+		Rms.add(Integer.toString(top_Score[1]));
+		Rms.add(Integer.toString(top_Score[2]));
+		Rms.add(Integer.toString(top_Score[3]));
+		Rms.add(Integer.toString(top_Score[4]));
+		Rms.add(Integer.toString(top_Score[5]));
+		Rms.add(Integer.toString(top_Score[6]));
+		Rms.add(Integer.toString(top_Score[7]));
 		Rms.close();
 	}
 	// Merges the current score into the stored top scores and keeps the best 8.
 	public void scoreSort() {
 		// GameDataLoad overwrites GamePoint with the stored value, so the current score is kept
 		// here and restored after sorting.
-		temp_MyMoney = GamePoint;
-		SortData[0] = temp_MyMoney;
+		temp_MyScore = GamePoint;
+		SortData[0] = temp_MyScore;
 		GameDataLoad();
 		// SortData holds the current score at index 0, followed by the eight stored scores.
 		for (int i = 0; i < 8; i++)
-			SortData[i + 1] = top_Money[i];
+			SortData[i + 1] = top_Score[i];
 		// Exchange sort into descending order over all nine entries. Equal scores are kept side by
 		// side.
 		for (int i = 0; i < 8; i++) {
@@ -6746,11 +6746,11 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			}
 		}
 
-		GamePoint = temp_MyMoney;
+		GamePoint = temp_MyScore;
 		// Only the best eight survive, so the lowest of the nine drops out. Nothing is written to
 		// the store here; GameDataSave does that.
 		for (int i = 0; i < 8; i++)
-			top_Money[i] = SortData[i];
+			top_Score[i] = SortData[i];
 	}
 
 	public void GameDataLoad() {
@@ -6762,19 +6762,19 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 		// value.
 		if (strDataList[0] == null || strDataList[1] == null|| strDataList[2] == null|| strDataList[7] == null|| strDataList[6] == null|| strDataList[5] == null) {
 			for (int i = 0; i < 8; i++)
-				top_Money[i] = 0;
+				top_Score[i] = 0;
 		} else {
-			// Record layout: index 0 is GamePoint, and indices 1 to 8 are top_Money[0] to
-			// top_Money[7].
+			// Record layout: index 0 is GamePoint, and indices 1 to 8 are top_Score[0] to
+			// top_Score[7].
 			GamePoint = Integer.parseInt(strDataList[0]);
-			top_Money[0] = Integer.parseInt(strDataList[1]);
-			top_Money[1] = Integer.parseInt(strDataList[2]);
-			top_Money[2] = Integer.parseInt(strDataList[3]);
-			top_Money[3] = Integer.parseInt(strDataList[4]);
-			top_Money[4] = Integer.parseInt(strDataList[5]);
-			top_Money[5] = Integer.parseInt(strDataList[6]);
-			top_Money[6] = Integer.parseInt(strDataList[7]);
-			top_Money[7] = Integer.parseInt(strDataList[8]);
+			top_Score[0] = Integer.parseInt(strDataList[1]);
+			top_Score[1] = Integer.parseInt(strDataList[2]);
+			top_Score[2] = Integer.parseInt(strDataList[3]);
+			top_Score[3] = Integer.parseInt(strDataList[4]);
+			top_Score[4] = Integer.parseInt(strDataList[5]);
+			top_Score[5] = Integer.parseInt(strDataList[6]);
+			top_Score[6] = Integer.parseInt(strDataList[7]);
+			top_Score[7] = Integer.parseInt(strDataList[8]);
 		}
 	}
 

@@ -33,13 +33,13 @@ public class GameOverTest {
 	@Test
 	public void scoreSortMergesTheScoreAndKeepsTheBestEight() throws Exception {
 		WordDropCanvas canvas = Phone.start();
-		canvas.top_Money = new int[] { 800, 700, 600, 500, 400, 300, 200, 100 };
+		canvas.top_Score = new int[] { 800, 700, 600, 500, 400, 300, 200, 100 };
 		canvas.GameDataSave();
-		canvas.top_Money = new int[8];
+		canvas.top_Score = new int[8];
 		canvas.GamePoint = 500;
 
 		canvas.scoreSort();
-		assertArrayEquals(new int[] { 800, 700, 600, 500, 500, 400, 300, 200 }, canvas.top_Money);
+		assertArrayEquals(new int[] { 800, 700, 600, 500, 500, 400, 300, 200 }, canvas.top_Score);
 		assertEquals(500, canvas.GamePoint);
 		assertEquals(100, canvas.SortData[8]);
 	}

@@ -18,8 +18,8 @@ public class RestartTest {
 		canvas = Phone.start();
 		Phone.action(Canvas.FIRE);
 		Phone.action(Canvas.FIRE);
-		Phone.set("top_Money", new int[8]);
+		Phone.set("top_Score", new int[8]);
 		canvas.GameDataLoad();
-		assertArrayEquals(new int[] { 500, 0, 0, 0, 0, 0, 0, 0 }, canvas.top_Money);
+		assertArrayEquals(new int[] { 500, 0, 0, 0, 0, 0, 0, 0 }, canvas.top_Score);
 	}
 }

@@ -27,7 +27,7 @@ public class TopScoresTest {
 		Phone.action(Canvas.DOWN);
 		Phone.action(Canvas.FIRE);
 		assertEquals(WDMenu.RANKING, canvas.Menuwd.m_MenuState);
-		assertArrayEquals(new int[] { 500, 0, 0, 0, 0, 0, 0, 0 }, canvas.top_Money);
+		assertArrayEquals(new int[] { 500, 0, 0, 0, 0, 0, 0, 0 }, canvas.top_Score);
 
 		Phone.press('#');
 		assertEquals(WDMenu.MAIN, canvas.Menuwd.m_MenuState);
