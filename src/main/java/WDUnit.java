@@ -20,28 +20,28 @@ public class WDUnit {
 
     public void Draw(Graphics g, int x, int y, long Num, int XMode) {
         int nDgt = 0;
-        long a = 1;
-        long b1;
+        long nPlace = 1;
+        long nLimit;
 
-        b1 = 1;
-        // Counts the digits, capped at 11 because b1 stops at 10^11, so any higher digits are not
-        // drawn. For example, 305 gives nDgt 3 and b1 1000.
-        while (b1 < 100000000000L) {
-            if (Num / b1 == 0) {
+        nLimit = 1;
+        // Counts the digits, capped at 11 because nLimit stops at 10^11, so any higher digits are
+        // not drawn. For example, 305 gives nDgt 3 and nLimit 1000.
+        while (nLimit < 100000000000L) {
+            if (Num / nLimit == 0) {
                 break;
             }
             nDgt++;
-            b1 = b1 * 10;
+            nLimit = nLimit * 10;
         }
 
-        // Zero leaves the loop at once with nDgt 0 and b1 1, so these adjustments make it draw a
-        // single 0.
+        // Zero leaves the loop at once with nDgt 0 and nLimit 1, so these adjustments make it draw
+        // a single 0.
         if (nDgt == 0) {
             nDgt = 1;
         }
 
-        if (b1 == 1) {
-            b1 = 10;
+        if (nLimit == 1) {
+            nLimit = 10;
         }
 
         // XMode 1 right-aligns the number to end at x, 2 centres it on x, and any other value
@@ -52,14 +52,14 @@ public class WDUnit {
             x -= (Sprite.m_BlockWidth + 1) * nDgt / 2;
         }
 
-        a = b1 / 10; // place value of the leading digit
+        nPlace = nLimit / 10; // place value of the leading digit
 
         for (int i = 0; i < nDgt; ++i) {
-            Sprite.SetFrame((int) (Num / a % 10));
+            Sprite.SetFrame((int) (Num / nPlace % 10));
             Sprite.SetPos(x, y);
             Sprite.Draw(g);
             x += Sprite.m_BlockWidth + 1;
-            a /= 10;
+            nPlace /= 10;
         }
     }
 
@@ -68,24 +68,24 @@ public class WDUnit {
      */
     public void Draw_OV(Graphics g, int x, int y, long Num, int XMode) {
           int nDgt = 0;
-        long a = 1;
-        long b1;
+        long nPlace = 1;
+        long nLimit;
 
-        b1 = 1;
-        while (b1 < 100000000000L) {
-            if (Num / b1 == 0) {
+        nLimit = 1;
+        while (nLimit < 100000000000L) {
+            if (Num / nLimit == 0) {
                 break;
             }
             nDgt++;
-            b1 = b1 * 10;
+            nLimit = nLimit * 10;
         }
 
         if (nDgt == 0) {
             nDgt = 1;
         }
 
-        if (b1 == 1) {
-            b1 = 10;
+        if (nLimit == 1) {
+            nLimit = 10;
         }
 
         if (XMode == 1) {
@@ -94,14 +94,14 @@ public class WDUnit {
             x -= (OverViewSprite.m_BlockWidth + 1) * nDgt / 2;
         }
 
-        a = b1 / 10; // place value of the leading digit
+        nPlace = nLimit / 10; // place value of the leading digit
 
         for (int i = 0; i < nDgt; ++i) {
-            OverViewSprite.SetFrame((int) (Num / a % 10));
+            OverViewSprite.SetFrame((int) (Num / nPlace % 10));
             OverViewSprite.SetPos(x, y);
             OverViewSprite.Draw(g);
             x += OverViewSprite.m_BlockWidth + 1;
-            a /= 10;
+            nPlace /= 10;
         }
     }
 }
