@@ -2269,7 +2269,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                         // Word_Middle.
                         break;
                     case LEVEL_MIDDLE:
-                        // Same combo rules as case 0, read from Word_Middle.
+                        // Same combo rules as LEVEL_EASY, read from Word_Middle.
                         if(Word_Middle[PartQueue_1[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
                             && Temp_colorCombo[2][0] == 99 && Temp_colorCombo[3][0] == 99
@@ -2350,7 +2350,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                         }    
                         break;
                     case LEVEL_HARD:
-                        // Same combo rules as case 0, read from Word_Hard.
+                        // Same combo rules as LEVEL_EASY, read from Word_Hard.
                         if(Word_Hard[PartQueue_1[t][0]].equals(LastWord_String)){ // 비교
                             if(Temp_colorCombo[0][0] == 99 && Temp_colorCombo[1][0] == 99
                             && Temp_colorCombo[2][0] == 99 && Temp_colorCombo[3][0] == 99
