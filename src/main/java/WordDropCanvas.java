@@ -84,7 +84,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
   /**
    * Fields set to 99 start in the empty or no-event state.
    */
-  int Temp_comboCount=99,Temp_BlockCombo,Temp_selectevent=99,clear_Index,Select_Index,temp_Wordpos,Precolor_Count,Count_Index,Part_step,Thread_Count,Thread_Count1,Thread_Count2,ThreadBlue_Count,ThreadOrange_Count,ThreadRed_Count,Pause_Count,Hidden_Count,Speed_Count,Speed_Count1,Thread_Cursor,Block_Speed,Temp_part,Temp_block,Temp_wordindex,Temp_blockcolor,LimitQueue_1,LimitQueue_2,LimitQueue_3,LimitQueueCount_1,LimitQueueCount_2,LimitQueueCount_3;
+  int Temp_comboCount=99,Temp_BlockCombo,Temp_selectevent=99,clear_Index,Select_Index,Precolor_Count,Count_Index,Part_step,Thread_Count,Thread_Count1,Thread_Count2,ThreadBlue_Count,ThreadOrange_Count,ThreadRed_Count,Pause_Count,Hidden_Count,Speed_Count,Speed_Count1,Thread_Cursor,Block_Speed,Temp_part,Temp_block,Temp_wordindex,Temp_blockcolor,LimitQueue_1,LimitQueue_2,LimitQueue_3,LimitQueueCount_1,LimitQueueCount_2,LimitQueueCount_3;
 	
 	Image imgIntro;
 	Image imgBg1;
@@ -250,7 +250,6 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	int SKeyon_Index;
 	int SKeynum_Index;
 	int tempSKeynum_Index;
-	int temp_Stringpos;
 	int SRight_Left;
 	int SKeynum;
 	int SKey_press2;
@@ -3547,7 +3546,6 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	            		 // Deletes the letter under the cursor, shifts later letters left and
 	            		 // moves the cursor back one. At slot 6 only that slot is cleared.
 	            		 if (Wordpos_Index != 0) {
-	            			temp_Wordpos = Wordpos_Index;
 	            		 	if (Wordpos_Index == 6) {
 	            		 		WordInput[Wordpos_Index] = 99;
 	    	                	WordInput_String[Wordpos_Index] = null;
@@ -3571,7 +3569,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 			                 		Keyon_Index = 0;
 	            		 		}
 	            		 	}            			 
-	            		 	Wordpos_Index = temp_Wordpos - 1;
+	            		 	Wordpos_Index--;
 	            		 	break;
 	            		 }
 	                 
@@ -4700,7 +4698,6 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	            		 // Deletes the character under the cursor, shifts later ones left and
 	            		 // moves the cursor back one. At slot 39 only that slot is cleared.
 	            		 if (Stringpos_Index != 0) {
-	            			temp_Stringpos = Stringpos_Index;
 	            		 	if (Stringpos_Index == 39) {
 	            		 		SentenceInput[Stringpos_Index] = 99;
 	            		 		SentenceInput_String[Stringpos_Index] = null;
@@ -4723,7 +4720,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	            		 			SKeyon_Index = 0;
 	            		 		}
 	            		 	}            			 
-	            		 	Stringpos_Index = temp_Stringpos - 1;
+	            		 	Stringpos_Index--;
 	            		 	break;
 	            		 }
 	                 
