@@ -3322,7 +3322,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 case Canvas.FIRE:
                 	// Any arrow or fire key leaves this screen for the menu; state 1 is the value
                 	// every exit to Menuwd sets.
-                	Menuwd.m_MenuState = 0;
+                	Menuwd.m_MenuState = WDMenu.MAIN;
                 	state = MENU;
                 	RePaint();
                 	break;
@@ -3345,7 +3345,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
                 case Canvas.KEY_NUM7:
                 case Canvas.KEY_NUM8:
                 case Canvas.KEY_NUM9:
-                	Menuwd.m_MenuState = 0;
+                	Menuwd.m_MenuState = WDMenu.MAIN;
                 	state = MENU;
                 	RePaint();
                 	break;
@@ -3448,7 +3448,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
 	          	// Pound leaves level select for the menu with its selection reset.
 	          	if (keyCode == Canvas.KEY_POUND) {
 	          		Menuwd.menu_Index = 0;
-					Menuwd.m_MenuState = 0;
+					Menuwd.m_MenuState = WDMenu.MAIN;
 					Menuwd.Select = 0;
 					state = MENU;
 	          	}
@@ -4548,7 +4548,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
  					BlockEvent_Init();
 
  					Menuwd.menu_Index = 0;
- 					Menuwd.m_MenuState = 0;
+ 					Menuwd.m_MenuState = WDMenu.MAIN;
  					Menuwd.Select = 0;
  					state = MENU;
  					RePaint();
