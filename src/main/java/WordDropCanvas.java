@@ -5176,7 +5176,7 @@ public class WordDropCanvas extends FullCanvas implements Runnable {
         {
             Thread.sleep(delaycount);
         }
-        catch (InterruptedException interruptedexception) { }
+        catch (InterruptedException e) { }
     }
 
     /**
